@@ -1,0 +1,22 @@
+package com.welvodor.learningburmeselite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The items of the maker's app feed, in the order MyDOMParser read them. */
+public class RSSFeed {
+
+    private final List<RSSItem> items = new ArrayList<RSSItem>();
+
+    public void addItem(RSSItem item) {
+        items.add(item);
+    }
+
+    public RSSItem getItem(int location) {
+        return items.get(location);
+    }
+
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,74 @@
+package com.welvodor.learningburmeselite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 10: the Our apps screen reads the feed served on localhost:8765 (the sample in stubs/feed). */
+@RunWith(RobolectricTestRunner.class)
+public class AdvertiseActivityTest {
+
+    /** Starts the screen and waits (bounded) until its background load has filled the list on the UI thread. */
+    static AdvertiseActivity openAndWait() throws InterruptedException {
+        AdvertiseActivity activity = Robolectric.buildActivity(AdvertiseActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.app_list);
+        for (int waited = 0; list.getAdapter() == null && waited < 20000; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("feed load never finished", list.getAdapter());
+        return activity;
+    }
+
+    @Test
+    public void servedFeedListsTitlesInOrderAndTapOpensLink() throws Exception {
+        byte[] body = Files.readAllBytes(Paths.get("stubs/feed/apps.xml"));
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
+        server.createContext("/apps.xml", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            AdvertiseActivity activity = openAndWait();
+            ListView list = activity.findViewById(R.id.app_list);
+            String[] titles = {"Learning Burmese", "Burmese Alphabet Tracing", "Burmese Numbers & Counting",
+                    "Everyday Burmese Phrases"};
+            assertEquals(titles.length, list.getAdapter().getCount());
+            for (int i = 0; i < titles.length; i++) {
+                assertEquals(titles[i], list.getAdapter().getItem(i));
+            }
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("https://play.google.com/store/apps/details?id=com.welvodor.learningburmeselite",
+                    view.getDataString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void noServerGivesEmptyListWithoutCrash() throws Exception {
+        AdvertiseActivity activity = openAndWait();
+        assertEquals(0, ((ListView) activity.findViewById(R.id.app_list)).getAdapter().getCount());
+        assertFalse(activity.isFinishing());
+    }
+}
