@@ -29,11 +29,7 @@ public class MyanmarAlphabetActivityTest {
     }
 
     private static Fragment select(MyanmarAlphabetActivity activity, String label) {
-        ActionBar bar = activity.getSupportActionBar();
-        for (int i = 0; i < bar.getTabCount(); i++) {
-            if (label.equals(bar.getTabAt(i).getText())) bar.selectTab(bar.getTabAt(i));
-        }
-        ShadowLooper.idleMainLooper();
+        Lessons.selectTab(activity, label);
         return activity.getFragmentManager().findFragmentById(R.id.fragment_container);
     }
 

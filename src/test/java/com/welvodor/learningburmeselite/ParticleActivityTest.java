@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.ActionBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,36 +31,24 @@ public class ParticleActivityTest {
         res = controller.get().getResources();
     }
 
-    private void select(String label) {
-        ActionBar bar = controller.get().getSupportActionBar();
-        for (int i = 0; i < bar.getTabCount(); i++) {
-            if (label.equals(bar.getTabAt(i).getText())) bar.getTabAt(i).select();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private String[] array(int tab, String part) {
         String name = "particle_tab" + tab + "_" + part + "_in_burmese";
-        return res.getStringArray(res.getIdentifier(name, "array", controller.get().getPackageName()));
-    }
-
-    private String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return Lessons.array(name);
     }
 
     @Test
     public void introIsSelectedFirstAndShowsItsThreeParagraphs() {
         assertEquals("Intro", controller.get().getSupportActionBar().getSelectedTab().getText());
         View page = controller.get().findViewById(R.id.fragment_container);
-        assertEquals(res.getString(R.string.particle_intro_1) + "\n", text(page, R.id.textview1));
-        assertEquals(res.getString(R.string.particle_intro_2) + "\n", text(page, R.id.textview2));
-        assertEquals(res.getString(R.string.particle_intro_6) + "\n", text(page, R.id.textview3));
+        assertEquals(res.getString(R.string.particle_intro_1) + "\n", Lessons.text(page, R.id.textview1));
+        assertEquals(res.getString(R.string.particle_intro_2) + "\n", Lessons.text(page, R.id.textview2));
+        assertEquals(res.getString(R.string.particle_intro_6) + "\n", Lessons.text(page, R.id.textview3));
     }
 
     @Test
     public void eachListTabShowsItsRowsAndEachImagePlaysItsRecording() {
         for (int k = 1; k <= 3; k++) {
-            select(LIST_TABS[k - 1]);
+            Lessons.selectTab(controller.get(), LIST_TABS[k - 1]);
             ListView list = controller.get().findViewById(android.R.id.list);
             String[] particle = array(k, "meaning");
             String[] sound = array(k, "meaning_phonetic");
@@ -75,12 +60,12 @@ public class ParticleActivityTest {
             assertEquals(LIST_TABS[k - 1], particle.length, list.getAdapter().getCount());
             for (int i = 0; i < particle.length; i++) {
                 View row = list.getAdapter().getView(i, null, list);
-                assertEquals(particle[i], text(row, R.id.tvMeaning));
-                assertEquals("{ " + sound[i] + " }", text(row, R.id.tvMeaningPhonetic));
-                assertEquals("- " + explain[i], text(row, R.id.tvExplain));
-                assertEquals(example[i], text(row, R.id.tvMyanmarText));
-                assertEquals(exampleSound[i], text(row, R.id.tvMyanPhonetic));
-                assertEquals(english[i], text(row, R.id.tvEnglish));
+                assertEquals(particle[i], Lessons.text(row, R.id.tvMeaning));
+                assertEquals("{ " + sound[i] + " }", Lessons.text(row, R.id.tvMeaningPhonetic));
+                assertEquals("- " + explain[i], Lessons.text(row, R.id.tvExplain));
+                assertEquals(example[i], Lessons.text(row, R.id.tvMyanmarText));
+                assertEquals(exampleSound[i], Lessons.text(row, R.id.tvMyanPhonetic));
+                assertEquals(english[i], Lessons.text(row, R.id.tvEnglish));
                 row.findViewById(R.id.imageView1).performClick();
                 Sounds.assertPlaying(audio[i]);
             }
@@ -89,11 +74,11 @@ public class ParticleActivityTest {
 
     @Test
     public void theChosenTabSurvivesRecreation() {
-        select("Transforming");
+        Lessons.selectTab(controller.get(), "Transforming");
         controller.recreate();
         ShadowLooper.idleMainLooper();
         assertEquals("Transforming", controller.get().getSupportActionBar().getSelectedTab().getText());
         ListView list = controller.get().findViewById(android.R.id.list);
-        assertEquals(array(3, "meaning")[0], text(list.getAdapter().getView(0, null, list), R.id.tvMeaning));
+        assertEquals(array(3, "meaning")[0], Lessons.text(list.getAdapter().getView(0, null, list), R.id.tvMeaning));
     }
 }

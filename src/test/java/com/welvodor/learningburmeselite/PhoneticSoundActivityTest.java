@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,22 +32,6 @@ public class PhoneticSoundActivityTest {
         res = controller.get().getResources();
     }
 
-    private void select(String label) {
-        ActionBar bar = controller.get().getSupportActionBar();
-        for (int i = 0; i < bar.getTabCount(); i++) {
-            if (label.equals(bar.getTabAt(i).getText())) bar.getTabAt(i).select();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private String[] array(String name) {
-        return res.getStringArray(res.getIdentifier(name, "array", controller.get().getPackageName()));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static void collect(View v, StringBuilder out) {
         if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {
@@ -68,20 +50,20 @@ public class PhoneticSoundActivityTest {
 
     @Test
     public void consonantListsItsRowsAndEachImagePlaysItsRecording() {
-        select("Consonant");
+        Lessons.selectTab(controller.get(), "Consonant");
         ListView list = controller.get().findViewById(android.R.id.list);
-        String[] audio = array("phonetic_consonant_tab_audio_in_burmese");
-        String[] english = array("phonetic_consonant_tab_in_english");
-        String[] burmese = array("phonetic_consonant_tab_in_burmese");
-        String[] sound = array("phonetic_consonant_tab_phonetic_in_burmese");
-        String[] meaning = array("phonetic_consonant_tab_in_english_meaning");
+        String[] audio = Lessons.array("phonetic_consonant_tab_audio_in_burmese");
+        String[] english = Lessons.array("phonetic_consonant_tab_in_english");
+        String[] burmese = Lessons.array("phonetic_consonant_tab_in_burmese");
+        String[] sound = Lessons.array("phonetic_consonant_tab_phonetic_in_burmese");
+        String[] meaning = Lessons.array("phonetic_consonant_tab_in_english_meaning");
         assertEquals(audio.length, list.getAdapter().getCount());
         for (int i = 0; i < audio.length; i++) {
             View row = list.getAdapter().getView(i, null, list);
-            assertEquals(english[i], text(row, R.id.txtEnglish));
-            assertEquals(burmese[i], text(row, R.id.txtMyanmar));
-            assertEquals("{ " + sound[i] + " }", text(row, R.id.txtMyanmarPhonetic));
-            assertEquals(meaning[i], text(row, R.id.txtEnglishMeaning));
+            assertEquals(english[i], Lessons.text(row, R.id.txtEnglish));
+            assertEquals(burmese[i], Lessons.text(row, R.id.txtMyanmar));
+            assertEquals("{ " + sound[i] + " }", Lessons.text(row, R.id.txtMyanmarPhonetic));
+            assertEquals(meaning[i], Lessons.text(row, R.id.txtEnglishMeaning));
             row.findViewById(R.id.imageView1).performClick();
             Sounds.assertPlaying(audio[i]);
         }
@@ -89,18 +71,18 @@ public class PhoneticSoundActivityTest {
 
     @Test
     public void vowelListsItsRowsAndEachImagePlaysItsRecording() {
-        select("Vowel");
+        Lessons.selectTab(controller.get(), "Vowel");
         ListView list = controller.get().findViewById(android.R.id.list);
-        String[] audio = array("phonetic_vowel_tab_audio_in_burmese");
-        String[] english = array("phonetic_vowel_tab_in_english");
-        String[] burmese = array("phonetic_vowel_tab_in_burmese");
-        String[] meaning = array("phonetic_vowel_tab_in_english_meaning");
+        String[] audio = Lessons.array("phonetic_vowel_tab_audio_in_burmese");
+        String[] english = Lessons.array("phonetic_vowel_tab_in_english");
+        String[] burmese = Lessons.array("phonetic_vowel_tab_in_burmese");
+        String[] meaning = Lessons.array("phonetic_vowel_tab_in_english_meaning");
         assertEquals(audio.length, list.getAdapter().getCount());
         for (int i = 0; i < audio.length; i++) {
             View row = list.getAdapter().getView(i, null, list);
-            assertEquals(english[i], text(row, R.id.txtEnglish));
-            assertEquals(burmese[i], text(row, R.id.txtMyanmar));
-            assertEquals(meaning[i], text(row, R.id.txtEnglishMeaning));
+            assertEquals(english[i], Lessons.text(row, R.id.txtEnglish));
+            assertEquals(burmese[i], Lessons.text(row, R.id.txtMyanmar));
+            assertEquals(meaning[i], Lessons.text(row, R.id.txtEnglishMeaning));
             row.findViewById(R.id.imageView1).performClick();
             Sounds.assertPlaying(audio[i]);
         }
@@ -108,11 +90,11 @@ public class PhoneticSoundActivityTest {
 
     @Test
     public void theChosenTabSurvivesRecreation() {
-        select("Vowel");
+        Lessons.selectTab(controller.get(), "Vowel");
         controller.recreate();
         ShadowLooper.idleMainLooper();
         assertEquals("Vowel", controller.get().getSupportActionBar().getSelectedTab().getText());
         ListView list = controller.get().findViewById(android.R.id.list);
-        assertEquals(array("phonetic_vowel_tab_audio_in_burmese").length, list.getAdapter().getCount());
+        assertEquals(Lessons.array("phonetic_vowel_tab_audio_in_burmese").length, list.getAdapter().getCount());
     }
 }

@@ -41,8 +41,8 @@ public class VowelGlottalSoundActivityTest {
 
     @Test
     public void basicShowsTheExtendedGridAndSpellingItsPage() {
-        VowelSoundActivityTest.assertGridPlays(activity, "vowel_tab_3_alphabat");
-        VowelSoundActivityTest.selectTab(activity, "Spelling");
+        Lessons.assertGridPlays(activity, "vowel_tab_3_alphabat");
+        Lessons.selectTab(activity, "Spelling");
         assertNull(activity.findViewById(R.id.default_Layout));
         ArrayList<View> found = new ArrayList<>();
         for (int text : new int[] {R.string.vowel_spelling_title, R.string.vowel_spelling_intro}) {
