@@ -20,8 +20,7 @@ final class Sounds {
     }
 
     static int rawId(String name) {
-        MyAudio app = (MyAudio) RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(name, "raw", app.getPackageName());
+        int id = Lessons.id(name, "raw");
         assertNotEquals("no recording " + name, 0, id);
         return id;
     }

@@ -49,10 +49,6 @@ public class SpeakingBurmeseTest {
         return Robolectric.buildActivity(SpeakingBurmeseActivity.class, intent).setup().get();
     }
 
-    private static View byName(Activity a, String id) {
-        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
-    }
-
     @Test
     public void homeOpensTheMenuOf27Topics() {
         SpeakingBurmeseActivity menu = openMenu();
@@ -85,12 +81,12 @@ public class SpeakingBurmeseTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Greetings", screen.getTitle().toString());
         for (int n = 1; n <= 14; n++) {
-            int text = screen.getResources().getIdentifier("greetings_in_bur_" + n, "string", screen.getPackageName());
-            assertEquals(screen.getString(text), ((TextView) byName(screen, "txt_greetings_in_bur_" + n)).getText().toString());
+            int text = Lessons.id("greetings_in_bur_" + n, "string");
+            assertEquals(screen.getString(text), ((TextView) screen.findViewById(Lessons.id("txt_greetings_in_bur_" + n, "id"))).getText().toString());
         }
         String[] clips = {"mingalaba1", "neikaunla1", "kaunbade1", "ahsinpjeila1", "pjeibade1"};
         for (int i = 0; i < clips.length; i++) {
-            byName(screen, "ib_" + (i + 1)).performClick();
+            screen.findViewById(Lessons.id("ib_" + (i + 1), "id")).performClick();
             assertEquals("Please wait!", ShadowToast.getTextOfLatestToast());
             MediaPlayer player = players.get(players.size() - 1);
             assertEquals(Sounds.source(clips[i]), shadowOf(player).getDataSource());

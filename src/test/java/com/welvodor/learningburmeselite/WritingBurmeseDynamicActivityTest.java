@@ -34,7 +34,7 @@ public class WritingBurmeseDynamicActivityTest {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(caption[i], ((TextView) row.findViewById(R.id.textView1)).getText().toString());
             ImageView img = row.findViewById(R.id.imageView1);
-            assertEquals(res.getIdentifier(image[i], "drawable", activity.getPackageName()),
+            assertEquals(Lessons.id(image[i], "drawable"),
                     shadowOf(img.getDrawable()).getCreatedFromResId());
             img.performClick();
             Sounds.assertPlaying(audio[i]);
