@@ -104,7 +104,7 @@ public class CombinedConsonantSoundActivity extends AppCompatActivity implements
 				            ab.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 				            ab.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
 				            ab.setDisplayShowHomeEnabled(true);
-				            ab.setDisplayShowTitleEnabled(true);
+				            ab.setDisplayShowTitleEnabled(false);
 				            ab.show();
 
 				            //Set Current tab position from savedinstanceState bundle

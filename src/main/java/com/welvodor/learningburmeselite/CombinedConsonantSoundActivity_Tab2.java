@@ -50,11 +50,13 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                         // before it returns. This toast is queued first so the user is told a
                         // delay may follow.
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
-                        // MediaPlayer.create returns an already prepared player
+                        // MediaPlayer.create returns an already prepared player, released when
+                        // it reaches the end.
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
                         // MediaPlayer.create returns null when the player cannot be created.
-                        // start() then throws NullPointerException, which lands in the Exception
-                        // catch below and shows "Error!".
+                        // The calls below then throw NullPointerException, which lands in the
+                        // Exception catch below and shows "Error!".
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -78,6 +80,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -100,6 +103,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -124,6 +128,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -146,6 +151,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -168,6 +174,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -190,6 +197,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -212,6 +220,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -234,6 +243,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -256,6 +266,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -278,6 +289,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -300,6 +312,7 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                     try {
                         Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                         MediaPlayer mp = MediaPlayer.create(getActivity().getApplicationContext(), resId);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();

@@ -85,7 +85,7 @@ public class ConsonantSoundActivity extends AppCompatActivity implements ActionB
 			actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 			actionBar.setDisplayOptions(0,ActionBar.DISPLAY_SHOW_TITLE);
 			actionBar.setDisplayShowHomeEnabled(true);
-			actionBar.setDisplayShowTitleEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(false);
 			actionBar.show();
 
 		if(savedInstanceState!=null){

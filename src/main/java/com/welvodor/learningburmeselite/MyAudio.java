@@ -82,7 +82,7 @@ public class MyAudio extends Application {
         // the answer must be send before before within the 'timeout' (in milliseconds)
 
         new Thread() {
-            private boolean responded = false;
+            private volatile boolean responded = false;
             @Override
             public void run() {
 
@@ -91,10 +91,13 @@ public class MyAudio extends Application {
                     @Override
                     public void run() {
                         HttpGet requestForTest = new HttpGet("http://m.google.com");
+                        DefaultHttpClient client = new DefaultHttpClient();
                         try {
-                            new DefaultHttpClient().execute(requestForTest); // can last...
+                            client.execute(requestForTest); // can last...
                             responded = true;
                         } catch (Exception e) {
+                        } finally {
+                            client.getConnectionManager().shutdown();
                         }
                     }
                 }.start();

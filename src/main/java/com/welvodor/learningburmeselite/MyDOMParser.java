@@ -34,11 +34,11 @@ public class MyDOMParser {
             e1.printStackTrace();
         }
 
-        try {
+        try (InputStream in = url.openStream()) {
 
             DocumentBuilder db = DocumentBuilderFactory.newInstance()
                     .newDocumentBuilder();
-            InputSource is = new InputSource(url.openStream());
+            InputSource is = new InputSource(in);
 
             Document doc = db.parse(is);
 
@@ -51,9 +51,10 @@ public class MyDOMParser {
                 RSSItem _item = new RSSItem();
 
                 NodeList nc = n.getChildNodes();
-                for (int j = 1; j < nc.getLength(); j += 2) {
+                for (int j = 0; j < nc.getLength(); j++) {
                     String nn = nc.item(j).getNodeName();
-                    String s = nc.item(j).getFirstChild().getNodeValue();
+                    Node first = nc.item(j).getFirstChild();
+                    String s = first == null ? null : first.getNodeValue();
 
                     if (s != null) {
                         if ("title".equals(nn)) {

@@ -101,7 +101,7 @@ public class PhoneticSoundActivity extends AppCompatActivity implements ActionBa
 
 			actionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
 			actionBar.setDisplayShowHomeEnabled(true);
-			actionBar.setDisplayShowTitleEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(false);
 			actionBar.show();
 
 			if (savedInstanceState != null) {

@@ -116,6 +116,7 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+					mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
 					mMediaPlayer.start();
 				}
 			});
@@ -136,6 +137,7 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+					mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
 					mMediaPlayer.start();
 				}
 			});
@@ -153,6 +155,7 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
 				mMediaPlayer.start();
 			}
 		});
@@ -170,6 +173,7 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
 				mMediaPlayer.start();
 			}
 		});
@@ -187,6 +191,7 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
 				mMediaPlayer.start();
 			}
 		});

@@ -107,7 +107,7 @@ String[] unittitles;
 			actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 			actionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_HOME);
 			actionBar.setDisplayShowHomeEnabled(true);
-			actionBar.setDisplayShowTitleEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(false);
 			actionBar.show();
 			if (savedInstanceState != null) {
 				// Falls back to the first tab when the bundle has no "onetab" entry.

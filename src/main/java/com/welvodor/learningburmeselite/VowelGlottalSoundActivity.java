@@ -168,7 +168,7 @@ public class VowelGlottalSoundActivity extends AppCompatActivity implements
     public void onTabSelected(ActionBar.Tab tab, androidx.fragment.app.FragmentTransaction arg1) {
         // Branches match the exact tab labels set in onCreate; renaming a tab there means changing
         // the string here too.
-        if (tab.getText().equals("Intro")) {
+        if (tab.getText().equals("Example")) {
             try {
                 rl.removeAllViews();
             } catch (Exception ex) {

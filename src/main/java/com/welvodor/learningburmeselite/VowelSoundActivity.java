@@ -161,7 +161,7 @@ public class VowelSoundActivity extends AppCompatActivity implements
 			actionBNew.setDisplayOptions(0,
 					ActionBar.DISPLAY_SHOW_TITLE);
 			actionBNew.setDisplayShowHomeEnabled(true);
-			actionBNew.setDisplayShowTitleEnabled(true);
+			actionBNew.setDisplayShowTitleEnabled(false);
 			actionBNew.show();
 			
 			

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -36,9 +37,8 @@ public class AdvertiseActivityTest {
         return activity;
     }
 
-    @Test
-    public void servedFeedListsTitlesInOrderAndTapOpensLink() throws Exception {
-        byte[] body = Files.readAllBytes(Paths.get("stubs/feed/apps.xml"));
+    /** Serves this body as the feed on localhost:8765 until stopped. */
+    static HttpServer serve(byte[] body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
         server.createContext("/apps.xml", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
@@ -46,6 +46,12 @@ public class AdvertiseActivityTest {
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void servedFeedListsTitlesInOrderAndTapOpensLink() throws Exception {
+        HttpServer server = serve(Files.readAllBytes(Paths.get("stubs/feed/apps.xml")));
         try {
             AdvertiseActivity activity = openAndWait();
             ListView list = activity.findViewById(R.id.app_list);
@@ -60,6 +66,22 @@ public class AdvertiseActivityTest {
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals("https://play.google.com/store/apps/details?id=com.welvodor.learningburmeselite",
                     view.getDataString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** An item with an empty field keeps its other fields, and the items after it are still listed. */
+    @Test
+    public void emptyFieldLosesNoItem() throws Exception {
+        String item = "<item>\n<title>%s</title>\n<description></description>\n<link>https://example.invalid/%s</link>\n</item>\n";
+        String feed = "<rss><channel>\n" + String.format(item, "First", 1) + String.format(item, "Second", 2) + "</channel></rss>";
+        HttpServer server = serve(feed.getBytes(StandardCharsets.UTF_8));
+        try {
+            ListView list = openAndWait().findViewById(R.id.app_list);
+            assertEquals(2, list.getAdapter().getCount());
+            assertEquals("First", list.getAdapter().getItem(0));
+            assertEquals("Second", list.getAdapter().getItem(1));
         } finally {
             server.stop(0);
         }

@@ -2,10 +2,16 @@ package com.welvodor.learningburmeselite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Combined Consonant, Glottal Stop and Tone Marker screens: their grid tabs and Meaning tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +59,24 @@ public class CombinedGlottalToneTest {
             assertEquals("Meaning", ctl.get().getSupportActionBar().getSelectedTab().getText());
             assertNotNull(ctl.get().findViewById(R.id.fragment_container).findViewById(android.R.id.list));
         }
+    }
+
+    /** CombinedConsonantSoundActivity_Tab2: each of its twelve speakers plays on a player of its own, released at its end. */
+    @Test
+    public void tab2PlayersAreReleasedAtTheirEnd() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppCompatActivity combined = Robolectric.buildActivity(CombinedConsonantSoundActivity.class).setup().get();
+        combined.getFragmentManager().beginTransaction().replace(R.id.fragment_container, new CombinedConsonantSoundActivity_Tab2()).commit();
+        ShadowLooper.idleMainLooper();
+        for (int n = 1; n <= 12; n++) {
+            combined.findViewById(Lessons.id("img_v" + n, "id")).performClick();
+            MediaPlayer player = players.get(players.size() - 1);
+            assertTrue(player.isPlaying());
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+        assertEquals(12, players.size());
     }
 
     private static void checkGrid(AppCompatActivity a, String tab, String arrays) {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Home "Speaking Burmese": the topic menu, the Greetings topic screen and the Numbers list. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class SpeakingBurmeseTest {
     }
 
     @Test
-    public void greetingsShowsItsPhrasesAndEachSoundButtonPlaysItsRecording() {
+    public void greetingsShowsItsPhrasesAndEachSoundButtonPlaysItsRecordingOnAPlayerReleasedAtItsEnd() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Intent intent = tap(openMenu(), "Greetings");
@@ -91,6 +92,8 @@ public class SpeakingBurmeseTest {
             MediaPlayer player = players.get(players.size() - 1);
             assertEquals(Sounds.source(clips[i]), shadowOf(player).getDataSource());
             assertTrue(player.isPlaying());
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            assertEquals("released at its end", ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 

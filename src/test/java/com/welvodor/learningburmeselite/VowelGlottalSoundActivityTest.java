@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** Home "Extended Vowel": the Basic grid, the Spelling page and the lesson drawer. */
+/** Home "Extended Vowel": the Basic grid, the Spelling and Example pages and the lesson drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class VowelGlottalSoundActivityTest {
 
@@ -40,7 +40,7 @@ public class VowelGlottalSoundActivityTest {
     }
 
     @Test
-    public void basicShowsTheExtendedGridAndSpellingItsPage() {
+    public void basicShowsTheExtendedGridAndSpellingAndExampleTheirPages() {
         Lessons.assertGridPlays(activity, "vowel_tab_3_alphabat");
         Lessons.selectTab(activity, "Spelling");
         assertNull(activity.findViewById(R.id.default_Layout));
@@ -49,6 +49,10 @@ public class VowelGlottalSoundActivityTest {
             activity.findViewById(R.id.fragment_container).findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
         }
         assertEquals(2, found.size());
+        Lessons.selectTab(activity, "Example");
+        found.clear();
+        activity.findViewById(R.id.fragment_container).findViewsWithText(found, activity.getString(R.string.vowel_glottal_intro_2), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     @Test
