@@ -3,7 +3,6 @@ package com.welvodor.learningburmeselite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
@@ -11,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,8 +71,7 @@ public class CombinedGlottalToneTest {
             combined.findViewById(Lessons.id("img_v" + n, "id")).performClick();
             MediaPlayer player = players.get(players.size() - 1);
             assertTrue(player.isPlaying());
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            Sounds.assertReleasedAtItsEnd(player);
         }
         assertEquals(12, players.size());
     }

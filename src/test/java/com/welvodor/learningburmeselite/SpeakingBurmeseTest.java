@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Home "Speaking Burmese": the topic menu, the Greetings topic screen and the Numbers list. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +91,7 @@ public class SpeakingBurmeseTest {
             MediaPlayer player = players.get(players.size() - 1);
             assertEquals(Sounds.source(clips[i]), shadowOf(player).getDataSource());
             assertTrue(player.isPlaying());
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            assertEquals("released at its end", ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            Sounds.assertReleasedAtItsEnd(player);
         }
     }
 
