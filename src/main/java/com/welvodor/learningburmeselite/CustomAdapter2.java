@@ -43,11 +43,7 @@ public class CustomAdapter2 extends BaseAdapter {
         }
         RowItem2 row = rowItems.get(position);
         ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
-        if (row.getIconResId() != -1) {
-            icon.setImageResource(row.getIconResId());
-        } else {
-            icon.setImageDrawable(null);
-        }
+        icon.setImageResource(row.getIconResId());
         ((TextView) convertView.findViewById(R.id.title)).setText(row.getTitle());
         return convertView;
     }
