@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 10: the Our apps screen reads the feed served on localhost:8765 (the sample in stubs/feed). */
+/** The Our apps screen reads the feed served on localhost:8765 (the sample in stubs/feed). */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertiseActivityTest {
 

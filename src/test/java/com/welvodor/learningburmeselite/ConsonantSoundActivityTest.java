@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Consonant screen (issue 5): the three letter grids and the Meaning word list. */
+/** Consonant screen: the three letter grids and the Meaning word list. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsonantSoundActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 3: the home list, its row taps, the options menu and the About screen. */
+/** The home list, its row taps, the options menu and the About screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

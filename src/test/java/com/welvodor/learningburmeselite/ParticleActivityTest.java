@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Particle screen (issue 8): the Intro paragraphs and the Noun, Verb and Transforming lists. */
+/** Particle screen: the Intro paragraphs and the Noun, Verb and Transforming lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticleActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Phonetic screen (issue 8): the static Intro page and the Consonant and Vowel lists. */
+/** Phonetic screen: the static Intro page and the Consonant and Vowel lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneticSoundActivityTest {
 

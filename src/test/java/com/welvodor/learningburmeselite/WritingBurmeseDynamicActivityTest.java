@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Writing Style (issue 9): one row per consonant; tapping its image plays the consonant. */
+/** Writing Style: one row per consonant; tapping its image plays the consonant. */
 @RunWith(RobolectricTestRunner.class)
 public class WritingBurmeseDynamicActivityTest {
 
