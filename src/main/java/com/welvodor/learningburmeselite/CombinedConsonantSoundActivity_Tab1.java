@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,14 +40,14 @@ public class CombinedConsonantSoundActivity_Tab1 extends Fragment {
     	String[] audio = v.getContext().getApplicationContext().getResources().getStringArray(R.array.combined_consonant_tab_1_alphabat_audio);
     	
     	//End of getting of data
-    	int orientation = getActivity().getWindowManager().getDefaultDisplay().getRotation();//portrait-0
+    	int orientation = getActivity().getWindowManager().getDefaultDisplay().getRotation();
     	DisplayMetrics displaymetrics = new DisplayMetrics();
     	getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
     	int w = displaymetrics.widthPixels;//width of the screen
     	int h = displaymetrics.heightPixels;//height of the screen
     	int wdivide=0;//for column width divider	
     	// Rotation 0 (natural orientation) gives 3 columns. Any other rotation gives 5.
-    	if(orientation==0){
+    	if(orientation==Surface.ROTATION_0){
     		wdivide=3;
     	}else {wdivide=5;}
     	//This is for cell create        	

@@ -104,18 +104,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 // extension, in lowercase, as Android resource names require.
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_1", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    // The 1 passed as duration is Toast.LENGTH_LONG.
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -128,17 +127,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -148,17 +147,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -172,17 +171,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 // each listener.
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_5", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -192,17 +191,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_8", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -215,17 +214,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_13", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -235,17 +234,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_16", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -255,17 +254,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_17", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -275,17 +274,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_20", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -295,17 +294,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_27", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -315,17 +314,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_28", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -335,17 +334,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_31", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -355,17 +354,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_49", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -375,17 +374,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_15", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -395,17 +394,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_14", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -415,17 +414,17 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             public void onClick(View v) {
                 int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_46", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
-                    Toast.makeText(v.getContext(), "Sound Missing!", 1).show();
+                    Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
                     ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(v.getContext(), "Error!", 1).show();
+                    Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
         };

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class CombinedPlusConsonantFragment_Tab1 extends Fragment{
 			
 			// Rotation 0 is the display's natural rotation. Every other rotation gets 5 columns
 			// instead of 3.
-			if (screnOrientationCheckAndUndergoScaled == 0) {
+			if (screnOrientationCheckAndUndergoScaled == Surface.ROTATION_0) {
 				itemsPerScreen_width = 3;
 
 			} else {

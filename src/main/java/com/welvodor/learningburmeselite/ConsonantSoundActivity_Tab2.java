@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class ConsonantSoundActivity_Tab2 extends Fragment{
 
 			// Rotation 0 is the display's natural rotation. Every other rotation gets 4 columns
 			// instead of 3.
-			if (getActivity().getWindowManager().getDefaultDisplay().getRotation() == 0) {
+			if (getActivity().getWindowManager().getDefaultDisplay().getRotation() == Surface.ROTATION_0) {
 				itemsPerScreen_width = 3;
 
 			} else {

@@ -115,7 +115,7 @@ public class ConsonantSoundActivity_Tab3 extends Fragment {
                                     getActivity().getApplicationContext().getPackageName());
                     imageview.setImageResource(id);
                     imageview.setBackgroundResource(R.drawable.mybutton);
-                    imageview.setId(07);
+                    imageview.setId(7);
                     // The audio name rides on the tag and is resolved at tap time.
                     imageview.setTag(audio[s]);
                     imageview.setOnClickListener(new OnClickListener() {

@@ -34,8 +34,6 @@ public class GlottalSoundActivity_Tab1 extends Fragment {
 		final int SUBLAYOUTNEED_8PORTRAIT = 3;
 		final int SUBLAYOUTNEED_8LANDSCAPE = 5;
 
-		final int SWAPPORTRAIT = Surface.ROTATION_0;
-
 		final String[] menues_image = this.getActivity()
 				.getApplicationContext().getResources()
 				.getStringArray(R.array.glottal_stop_tab_1_alphabat_image);
@@ -57,7 +55,7 @@ public class GlottalSoundActivity_Tab1 extends Fragment {
 
 		int SUBLAYOUTNEED = SUBLAYOUTNEED_8LANDSCAPE;
 
-		if (device_orientation == SWAPPORTRAIT)
+		if (device_orientation == Surface.ROTATION_0)
 			SUBLAYOUTNEED = SUBLAYOUTNEED_8PORTRAIT;
 
 		// One index runs across all rows, so row h, column i reads entry h × columns + i. With 11

@@ -82,7 +82,7 @@ public class SpeakingBurmeseDynamicActivity extends AppCompatActivity {
 		//set the text accordingly
 
 		((TextView) v.findViewById(R.id.title)).setText(title);
-		((TextView) v.findViewById(R.id.title)).setTextColor(Color.parseColor("#000000"));
+		((TextView) v.findViewById(R.id.title)).setTextColor(Color.BLACK);
 
 		//set the custom view
 

@@ -6,7 +6,9 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;
-        if (currentOrientation == 0)
+        if (currentOrientation == Surface.ROTATION_0)
             numberOfColumn = 3;
         else
             numberOfColumn = 5;
@@ -47,14 +49,13 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
         int count = 0;
         for (int i = 0; i < 22; i++) {
             LinearLayout liner = new LinearLayout(getActivity());
-            // 0 is horizontal; 17 is Gravity.CENTER (16 | 1).
-            liner.setOrientation(0);
-            liner.setGravity(17);
+            liner.setOrientation(LinearLayout.HORIZONTAL);
+            liner.setGravity(Gravity.CENTER);
 
             for (int j = 0; j < numberOfColumn; j++) {
                 LinearLayout linerChild = new LinearLayout(getActivity());
-                // 1 is vertical: the image sits above its phonetic label.
-                linerChild.setOrientation(1);
+                // The image sits above its phonetic label.
+                linerChild.setOrientation(LinearLayout.VERTICAL);
                 LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -67,7 +68,7 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
                 LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                imageParams.gravity = 17;
+                imageParams.gravity = Gravity.CENTER;
                 imageParams.bottomMargin = 15;
                 imageParams.topMargin = 15;
                 imageParams.leftMargin = 15;
@@ -107,7 +108,7 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
                         }
                     }
                 });
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     textView.setTextSize(19);
                     textView.setTextColor(Color.BLACK);
                     textView.setTypeface(null, Typeface.ITALIC);

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public class VowelSoundActivity_Tab1 extends Fragment {
 
 	    
 	    // 3 columns in natural rotation, 5 otherwise
-	    if(orientationOfScreen == 0)
+	    if(orientationOfScreen == Surface.ROTATION_0)
 	    col = 3;
 	    else
 	    col = 5;
