@@ -52,7 +52,7 @@ public class ConsonantSoundActivity_Tab1 extends Fragment{
 				itemsPerScreen_width = 3;
 
 			} else {
-				itemsPerScreen_width = (int) 5;
+				itemsPerScreen_width = 5;
 
 			}
 			// number of rows
@@ -79,7 +79,7 @@ public class ConsonantSoundActivity_Tab1 extends Fragment{
 					
 					// Integer division truncates, so 1080 px over 3 columns gives 360 px and 1000
 					// px gives 333 px.
-					scaled_dimension = (int) (screen_width / itemsPerScreen_width);
+					scaled_dimension = screen_width / itemsPerScreen_width;
 					paramsh.width = scaled_dimension;
 					hv.setLayoutParams(paramsh);
 

@@ -52,7 +52,7 @@ public class ConsonantSoundActivity_Tab2 extends Fragment{
 				itemsPerScreen_width = 3;
 
 			} else {
-				itemsPerScreen_width = (int) 4;
+				itemsPerScreen_width = 4;
 
 			}
 			
@@ -79,7 +79,7 @@ public class ConsonantSoundActivity_Tab2 extends Fragment{
 					LinearLayout.LayoutParams paramsh = new LinearLayout.LayoutParams (wWrap, hWrap);
 					// Integer division truncates, e.g. 1080 px over 3 gives 360 px and 1920 px
 					// over 4 gives 480 px.
-					int scaled_dimension = (int) (screen_width / itemsPerScreen_width);
+					int scaled_dimension = screen_width / itemsPerScreen_width;
 					paramsh.width = scaled_dimension;
 					// Every cell is fixed at 200 px high whatever its image, so all rows share one
 					// height.

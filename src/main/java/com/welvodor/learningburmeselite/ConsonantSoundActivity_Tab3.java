@@ -154,7 +154,7 @@ public class ConsonantSoundActivity_Tab3 extends Fragment {
                     edtTxt.gravity = (Gravity.CENTER);
                     editbox.setLayoutParams(edtTxt);
                     editbox.setGravity(Gravity.CENTER);
-                    editbox.setTextSize((float) 19);
+                    editbox.setTextSize(19);
                     editbox.setTextColor(Color.BLACK);
                     editbox.setTypeface(null, Typeface.ITALIC);
                     editbox.setText(phonetic[s]);

@@ -20,7 +20,7 @@ public class ParticleDynamicFragment3 extends Fragment{
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = (View) inflater.inflate(R.layout.partical_dynamic_fragment,null);
+		View view = inflater.inflate(R.layout.partical_dynamic_fragment,null);
 		    ArrayListFragment2 alarm_list = new ArrayListFragment2();
 		    // commit() is carried out asynchronously, after this method has returned the view that
 		    // holds R.id.container.

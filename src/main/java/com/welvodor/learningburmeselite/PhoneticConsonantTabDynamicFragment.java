@@ -202,7 +202,7 @@ public class PhoneticConsonantTabDynamicFragment extends Fragment{
 				public void onClick(View view) {
 					// findViewById checks the view's own id first, so this returns the clicked
 					// image itself.
-					View parentRow = (View) view.findViewById(R.id.imageView1);
+					View parentRow = view.findViewById(R.id.imageView1);
 					ImageView dynamic_myImageView = (ImageView) parentRow;
 
 					// An unknown name yields 0, which is passed on to playback without a check.
