@@ -207,7 +207,7 @@ public class CombinedConsonantSoundActivity extends AppCompatActivity implements
     	 * Slide menu item click listener
     	 * */
 			
-    	class SlideitemListener implements android.widget.AdapterView.OnItemClickListener {
+    	class SlideitemListener implements AdapterView.OnItemClickListener {
     	  	@Override
     	  	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     	  		// display view for selected nav drawer item

@@ -102,18 +102,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 // The application package name is passed because getIdentifier searches only the
                 // package it is given. The raw name must match an audio file name without its
                 // extension, in lowercase, as Android resource names require.
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_1", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_1", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -125,18 +125,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         // setOnClickListener already stored that instance.
         onClick2 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -145,18 +145,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v3 = (ImageView) rootView2.findViewById(R.id.img_v3);
         onClick2 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -169,18 +169,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 // combined_con_5, and img_v13 plays combined_con_49. The name string here is the
                 // only link between an image and its audio, so renumbering files means editing
                 // each listener.
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_5", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_5", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -189,18 +189,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v5 = (ImageView) rootView2.findViewById(R.id.img_v5);
         onClick2 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_8", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_8", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -212,18 +212,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         // image, so reusing the variable does not rebind anything.
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_13", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_13", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -232,18 +232,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v7 = (ImageView) rootView2.findViewById(R.id.img_v7);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_16", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_16", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -252,18 +252,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v8 = (ImageView) rootView2.findViewById(R.id.img_v8);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_17", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_17", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -272,18 +272,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v9 = (ImageView) rootView2.findViewById(R.id.img_v9);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_20", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_20", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -292,18 +292,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v10 = (ImageView) rootView2.findViewById(R.id.img_v10);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_27", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_27", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -312,18 +312,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v11 = (ImageView) rootView2.findViewById(R.id.img_v11);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_28", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_28", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -332,18 +332,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v12 = (ImageView) rootView2.findViewById(R.id.img_v12);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_31", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_31", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -352,18 +352,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v13 = (ImageView) rootView2.findViewById(R.id.img_v13);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_49", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_49", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -372,18 +372,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v14 = (ImageView) rootView2.findViewById(R.id.img_v14);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_15", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_15", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -392,18 +392,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v15 = (ImageView) rootView2.findViewById(R.id.img_v15);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_14", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_14", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -412,18 +412,18 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
         ImageView iv_v16 = (ImageView) rootView2.findViewById(R.id.img_v16);
         onClick5 = new OnClickListener() {
             public void onClick(View v) {
-                int rawResourceId = CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getResources().getIdentifier("combined_con_46", "raw", CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplicationContext().getPackageName());
+                int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_46", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
                     Toast.makeText(v.getContext(), "Sound Missing!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    ((MyAudio) CombinedConsonantSoundActivity_Tab3.this.getActivity().getApplication()).methodStartingPlayback(rawResourceId);
+                    ((MyAudio) getActivity().getApplication()).methodStartingPlayback(rawResourceId);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             }

@@ -121,8 +121,8 @@ public class GlottalSoundActivity_Tab1 extends Fragment {
 							if (resId != 0) {
 								try {
 
-									((MyAudio) GlottalSoundActivity_Tab1.this
-											.getActivity().getApplication())
+									((MyAudio) getActivity()
+											.getApplication())
 											.methodStartingPlayback(resId);
 
 								} catch (IllegalStateException e) {

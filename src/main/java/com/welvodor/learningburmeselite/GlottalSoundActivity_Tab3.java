@@ -103,8 +103,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 					// as an "Error!" toast, so the click never throws.
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -138,8 +138,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -173,8 +173,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -208,8 +208,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -243,8 +243,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -278,8 +278,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -313,8 +313,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -348,8 +348,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -383,8 +383,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {
@@ -418,8 +418,8 @@ public class GlottalSoundActivity_Tab3 extends Fragment {
 				} else {
 					try {
 
-						((MyAudio) GlottalSoundActivity_Tab3.this
-								.getActivity().getApplication())
+						((MyAudio) getActivity()
+								.getApplication())
 								.methodStartingPlayback(resId);
 
 					} catch (IllegalStateException e) {

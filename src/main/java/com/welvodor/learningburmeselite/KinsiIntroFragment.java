@@ -83,8 +83,8 @@ public class KinsiIntroFragment extends Fragment {
 					Toast.makeText(v.getContext(), "Sound Missing!",
 							Toast.LENGTH_LONG).show();
 				} else {
-					((MyAudio) KinsiIntroFragment.this
-							.getActivity().getApplication())
+					((MyAudio) getActivity()
+							.getApplication())
 							.methodStartingPlayback(resId);
 				}
 			}
@@ -106,8 +106,8 @@ public class KinsiIntroFragment extends Fragment {
 					Toast.makeText(v.getContext(), "Sound Missing!",
 							Toast.LENGTH_LONG).show();
 				} else {
-					((MyAudio) KinsiIntroFragment.this
-							.getActivity().getApplication())
+					((MyAudio) getActivity()
+							.getApplication())
 							.methodStartingPlayback(resId);
 				}
 			}
@@ -129,8 +129,8 @@ public class KinsiIntroFragment extends Fragment {
 					Toast.makeText(v.getContext(), "Sound Missing!",
 							Toast.LENGTH_LONG).show();
 				} else {
-					((MyAudio) KinsiIntroFragment.this
-							.getActivity().getApplication())
+					((MyAudio) getActivity()
+							.getApplication())
 							.methodStartingPlayback(resId);
 				}
 			}
@@ -152,8 +152,8 @@ public class KinsiIntroFragment extends Fragment {
 					Toast.makeText(v.getContext(), "Sound Missing!",
 							Toast.LENGTH_LONG).show();
 				} else {
-					((MyAudio) KinsiIntroFragment.this
-							.getActivity().getApplication())
+					((MyAudio) getActivity()
+							.getApplication())
 							.methodStartingPlayback(resId);
 				}
 			}
@@ -175,8 +175,8 @@ public class KinsiIntroFragment extends Fragment {
 					Toast.makeText(v.getContext(), "Sound Missing!",
 							Toast.LENGTH_LONG).show();
 				} else {
-					((MyAudio) KinsiIntroFragment.this
-							.getActivity().getApplication())
+					((MyAudio) getActivity()
+							.getApplication())
 							.methodStartingPlayback(resId);
 				}
 			}

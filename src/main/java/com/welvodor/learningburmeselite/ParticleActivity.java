@@ -245,7 +245,7 @@ public class ParticleActivity extends AppCompatActivity implements ActionBar.Tab
 			if(TextUtils.equals("Myanmar Alphabet", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(getBaseContext(), com.welvodor.learningburmeselite.MyanmarAlphabetActivity.class);
+				openSoundList.setClass(getBaseContext(), MyanmarAlphabetActivity.class);
 				startActivity(openSoundList);
 				// finish() removes this screen, so Back does not return to it.
 				finish();
@@ -253,42 +253,42 @@ public class ParticleActivity extends AppCompatActivity implements ActionBar.Tab
 			else if(TextUtils.equals("Consonant", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.ConsonantSoundActivity.class);
+				openSoundList.setClass(this, ConsonantSoundActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Vowel", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.VowelSoundActivity.class);
+				openSoundList.setClass(this, VowelSoundActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Combined Consonant", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.CombinedConsonantSoundActivity.class);
+				openSoundList.setClass(this, CombinedConsonantSoundActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Glottal Stop", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.GlottalSoundActivity.class);
+				openSoundList.setClass(this, GlottalSoundActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Tone Marker", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.ToneMarkerActivity.class);
+				openSoundList.setClass(this, ToneMarkerActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Phonetic", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.PhoneticSoundActivity.class);
+				openSoundList.setClass(this, PhoneticSoundActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
@@ -297,21 +297,21 @@ public class ParticleActivity extends AppCompatActivity implements ActionBar.Tab
 				// Picking Particle starts a new instance of this same activity and closes the
 				// current one.
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.ParticleActivity.class);
+				openSoundList.setClass(this, ParticleActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Writing Style", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.WritingBurmeseDynamicActivity.class);
+				openSoundList.setClass(this, WritingBurmeseDynamicActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
 			else if(TextUtils.equals("Speaking Burmese", myarray[theposition]))
 			{
 				Intent openSoundList = new Intent();
-				openSoundList.setClass(this, com.welvodor.learningburmeselite.SpeakingBurmeseActivity.class);
+				openSoundList.setClass(this, SpeakingBurmeseActivity.class);
 				startActivity(openSoundList);
 				finish();
 			}
