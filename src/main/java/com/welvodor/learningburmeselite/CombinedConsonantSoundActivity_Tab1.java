@@ -51,15 +51,15 @@ public class CombinedConsonantSoundActivity_Tab1 extends Fragment {
     		wdivide=3;
     	}else {wdivide=5;}
     	//This is for cell create        	
-    	int tenrows=0,tencolumns=0,cell=0;   	
+    	int row=0,column=0,cell=0;   	
     	// 11 rows give 33 cells at 3 columns and 55 at 5. Indexes beyond the arrays throw inside
     	// the try below and yield no cell.
-    	for (tenrows = 0; tenrows < 11; tenrows++) {        		
+    	for (row = 0; row < 11; row++) {        		
     		LinearLayout rowLayout = new LinearLayout(getActivity());
     		rowLayout.setOrientation(LinearLayout.HORIZONTAL);
     		rowLayout.setGravity(Gravity.CENTER);	
     		
-    		for (tencolumns = 0; tencolumns < wdivide; tencolumns++) {            			
+    		for (column = 0; column < wdivide; column++) {            			
     			//Create the cell layout for one column
     			LinearLayout child_Layout = new LinearLayout(getActivity());
     			child_Layout.setOrientation(LinearLayout.VERTICAL);

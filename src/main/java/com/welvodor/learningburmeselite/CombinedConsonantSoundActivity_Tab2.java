@@ -115,10 +115,8 @@ public class CombinedConsonantSoundActivity_Tab2 extends Fragment {
                 }
             }
         });
-        // This variable is named img_v but is bound to R.id.img_v4. Its listener and steps match
-        // those of the other images.
-        final ImageView img_v = (ImageView) view.findViewById(R.id.img_v4);
-        img_v.setOnClickListener(new View.OnClickListener() {
+        final ImageView img_v4 = (ImageView) view.findViewById(R.id.img_v4);
+        img_v4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int resId = getActivity().getApplicationContext().getResources().getIdentifier("neikaunla1", "raw", getActivity().getApplicationContext().getPackageName());

@@ -21,83 +21,82 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
      * Builds the tab's view each time the fragment needs one. The container argument is not used,
      * because the layout is inflated without a parent and returned to be attached by the caller.
      */
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup rootView, Bundle savedInstanceState) {
-        OnClickListener onClick2;
-        OnClickListener onClick5;
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        OnClickListener listener;
         // Stays null if the asset cannot be loaded. setTypeface(null) below then leaves the text
         // views on the default typeface instead of failing.
-        Typeface myTypface = null;
+        Typeface typeface = null;
         // With a null parent, any layout_* attributes on the layout's root element are not
         // resolved against the container.
-        View rootView2 = layoutInflater.inflate(R.layout.combined_consonant_sound_activity_tab3, null);
+        View rootView = layoutInflater.inflate(R.layout.combined_consonant_sound_activity_tab3, null);
         // createFromAsset throws a runtime exception when the font file is missing or unreadable.
         // The catch keeps the view usable with the default typeface.
         try {
-            myTypface = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
+            typeface = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Every txt_com_con_eg_N id must exist in this layout. A null from findViewById would
         // throw on the setText call that follows. The same holds for each view below.
-        TextView txtComConEg1 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_1);
+        TextView txtComConEg1 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_1);
         // The text comes from resources in code, not from the layout, and each view gets the same
         // shared typeface object.
         txtComConEg1.setText(getResources().getString(R.string.com_con_eg_1));
-        txtComConEg1.setTypeface(myTypface);
-        TextView txtComConEg2 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_2);
+        txtComConEg1.setTypeface(typeface);
+        TextView txtComConEg2 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_2);
         txtComConEg2.setText(getResources().getString(R.string.com_con_eg_2));
-        txtComConEg2.setTypeface(myTypface);
-        TextView txtComConEg3 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_3);
+        txtComConEg2.setTypeface(typeface);
+        TextView txtComConEg3 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_3);
         txtComConEg3.setText(getResources().getString(R.string.com_con_eg_3));
-        txtComConEg3.setTypeface(myTypface);
-        TextView txtComConEg4 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_4);
+        txtComConEg3.setTypeface(typeface);
+        TextView txtComConEg4 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_4);
         txtComConEg4.setText(getResources().getString(R.string.com_con_eg_4));
-        txtComConEg4.setTypeface(myTypface);
-        TextView txtComConEg5 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_5);
+        txtComConEg4.setTypeface(typeface);
+        TextView txtComConEg5 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_5);
         txtComConEg5.setText(getResources().getString(R.string.com_con_eg_5));
-        txtComConEg5.setTypeface(myTypface);
-        TextView txtComConEg6 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_6);
+        txtComConEg5.setTypeface(typeface);
+        TextView txtComConEg6 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_6);
         txtComConEg6.setText(getResources().getString(R.string.com_con_eg_6));
-        txtComConEg6.setTypeface(myTypface);
-        TextView txtComConEg7 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_7);
+        txtComConEg6.setTypeface(typeface);
+        TextView txtComConEg7 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_7);
         txtComConEg7.setText(getResources().getString(R.string.com_con_eg_7));
-        txtComConEg7.setTypeface(myTypface);
-        TextView txtComConEg8 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_8);
+        txtComConEg7.setTypeface(typeface);
+        TextView txtComConEg8 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_8);
         txtComConEg8.setText(getResources().getString(R.string.com_con_eg_8));
-        txtComConEg8.setTypeface(myTypface);
-        TextView txtComConEg9 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_9);
+        txtComConEg8.setTypeface(typeface);
+        TextView txtComConEg9 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_9);
         txtComConEg9.setText(getResources().getString(R.string.com_con_eg_9));
-        txtComConEg9.setTypeface(myTypface);
-        TextView txtComConEg10 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_10);
+        txtComConEg9.setTypeface(typeface);
+        TextView txtComConEg10 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_10);
         txtComConEg10.setText(getResources().getString(R.string.com_con_eg_10));
-        txtComConEg10.setTypeface(myTypface);
-        TextView txtComConEg11 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_11);
+        txtComConEg10.setTypeface(typeface);
+        TextView txtComConEg11 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_11);
         txtComConEg11.setText(getResources().getString(R.string.com_con_eg_11));
-        txtComConEg11.setTypeface(myTypface);
-        TextView txtComConEg12 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_12);
+        txtComConEg11.setTypeface(typeface);
+        TextView txtComConEg12 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_12);
         txtComConEg12.setText(getResources().getString(R.string.com_con_eg_12));
-        txtComConEg12.setTypeface(myTypface);
-        TextView txtComConEg13 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_13);
+        txtComConEg12.setTypeface(typeface);
+        TextView txtComConEg13 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_13);
         txtComConEg13.setText(getResources().getString(R.string.com_con_eg_13));
-        txtComConEg13.setTypeface(myTypface);
-        TextView txtComConEg14 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_14);
+        txtComConEg13.setTypeface(typeface);
+        TextView txtComConEg14 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_14);
         txtComConEg14.setText(getResources().getString(R.string.com_con_eg_14));
-        txtComConEg14.setTypeface(myTypface);
-        TextView txtComConEg15 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_15);
+        txtComConEg14.setTypeface(typeface);
+        TextView txtComConEg15 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_15);
         txtComConEg15.setText(getResources().getString(R.string.com_con_eg_15));
-        txtComConEg15.setTypeface(myTypface);
-        TextView txtComConEg16 = (TextView) rootView2.findViewById(R.id.txt_com_con_eg_16);
+        txtComConEg15.setTypeface(typeface);
+        TextView txtComConEg16 = (TextView) rootView.findViewById(R.id.txt_com_con_eg_16);
         txtComConEg16.setText(getResources().getString(R.string.com_con_eg_16));
-        txtComConEg16.setTypeface(myTypface);
+        txtComConEg16.setTypeface(typeface);
         // Every img_vN id must exist in the layout for the same reason: setOnClickListener on a
         // null view would throw.
-        ImageView iv_v1 = (ImageView) rootView2.findViewById(R.id.img_v1);
+        ImageView iv_v1 = (ImageView) rootView.findViewById(R.id.img_v1);
         // Each image gets its own listener that looks up its sound by resource name when tapped,
         // not when the view is built. getIdentifier returns 0 when the package has no raw resource
         // by that name, so a missing or renamed audio file shows a toast instead of throwing. The
         // fragment must still be attached when this runs, because getActivity() is called on every
         // tap.
-        onClick2 = new OnClickListener() {
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 // The application package name is passed because getIdentifier searches only the
                 // package it is given. The raw name must match an audio file name without its
@@ -119,11 +118,11 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
             }
         };
         // Only the tap triggers playback. Nothing plays while the view is being built.
-        iv_v1.setOnClickListener(onClick2);
-        ImageView iv_v2 = (ImageView) rootView2.findViewById(R.id.img_v2);
-        // Reassigning onClick2 here leaves iv_v1 holding its own listener, because
+        iv_v1.setOnClickListener(listener);
+        ImageView iv_v2 = (ImageView) rootView.findViewById(R.id.img_v2);
+        // Reassigning the variable here leaves iv_v1 holding its own listener, because
         // setOnClickListener already stored that instance.
-        onClick2 = new OnClickListener() {
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -141,9 +140,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v2.setOnClickListener(onClick2);
-        ImageView iv_v3 = (ImageView) rootView2.findViewById(R.id.img_v3);
-        onClick2 = new OnClickListener() {
+        iv_v2.setOnClickListener(listener);
+        ImageView iv_v3 = (ImageView) rootView.findViewById(R.id.img_v3);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_2", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -161,9 +160,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v3.setOnClickListener(onClick2);
-        ImageView iv_v4 = (ImageView) rootView2.findViewById(R.id.img_v4);
-        onClick2 = new OnClickListener() {
+        iv_v3.setOnClickListener(listener);
+        ImageView iv_v4 = (ImageView) rootView.findViewById(R.id.img_v4);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 // The image number and the sound number are not kept in step. img_v4 plays
                 // combined_con_5, and img_v13 plays combined_con_49. The name string here is the
@@ -185,9 +184,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v4.setOnClickListener(onClick2);
-        ImageView iv_v5 = (ImageView) rootView2.findViewById(R.id.img_v5);
-        onClick2 = new OnClickListener() {
+        iv_v4.setOnClickListener(listener);
+        ImageView iv_v5 = (ImageView) rootView.findViewById(R.id.img_v5);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_8", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -205,12 +204,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v5.setOnClickListener(onClick2);
-        ImageView iv_v6 = (ImageView) rootView2.findViewById(R.id.img_v6);
-        // onClick5 works the same way as onClick2; the two variables differ only in name. Each
-        // assignment builds a new listener, and the one already registered stays on its earlier
-        // image, so reusing the variable does not rebind anything.
-        onClick5 = new OnClickListener() {
+        iv_v5.setOnClickListener(listener);
+        ImageView iv_v6 = (ImageView) rootView.findViewById(R.id.img_v6);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_13", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -228,9 +224,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v6.setOnClickListener(onClick5);
-        ImageView iv_v7 = (ImageView) rootView2.findViewById(R.id.img_v7);
-        onClick5 = new OnClickListener() {
+        iv_v6.setOnClickListener(listener);
+        ImageView iv_v7 = (ImageView) rootView.findViewById(R.id.img_v7);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_16", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -248,9 +244,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v7.setOnClickListener(onClick5);
-        ImageView iv_v8 = (ImageView) rootView2.findViewById(R.id.img_v8);
-        onClick5 = new OnClickListener() {
+        iv_v7.setOnClickListener(listener);
+        ImageView iv_v8 = (ImageView) rootView.findViewById(R.id.img_v8);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_17", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -268,9 +264,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v8.setOnClickListener(onClick5);
-        ImageView iv_v9 = (ImageView) rootView2.findViewById(R.id.img_v9);
-        onClick5 = new OnClickListener() {
+        iv_v8.setOnClickListener(listener);
+        ImageView iv_v9 = (ImageView) rootView.findViewById(R.id.img_v9);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_20", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -288,9 +284,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v9.setOnClickListener(onClick5);
-        ImageView iv_v10 = (ImageView) rootView2.findViewById(R.id.img_v10);
-        onClick5 = new OnClickListener() {
+        iv_v9.setOnClickListener(listener);
+        ImageView iv_v10 = (ImageView) rootView.findViewById(R.id.img_v10);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_27", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -308,9 +304,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v10.setOnClickListener(onClick5);
-        ImageView iv_v11 = (ImageView) rootView2.findViewById(R.id.img_v11);
-        onClick5 = new OnClickListener() {
+        iv_v10.setOnClickListener(listener);
+        ImageView iv_v11 = (ImageView) rootView.findViewById(R.id.img_v11);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_28", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -328,9 +324,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v11.setOnClickListener(onClick5);
-        ImageView iv_v12 = (ImageView) rootView2.findViewById(R.id.img_v12);
-        onClick5 = new OnClickListener() {
+        iv_v11.setOnClickListener(listener);
+        ImageView iv_v12 = (ImageView) rootView.findViewById(R.id.img_v12);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_31", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -348,9 +344,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v12.setOnClickListener(onClick5);
-        ImageView iv_v13 = (ImageView) rootView2.findViewById(R.id.img_v13);
-        onClick5 = new OnClickListener() {
+        iv_v12.setOnClickListener(listener);
+        ImageView iv_v13 = (ImageView) rootView.findViewById(R.id.img_v13);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_49", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -368,9 +364,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v13.setOnClickListener(onClick5);
-        ImageView iv_v14 = (ImageView) rootView2.findViewById(R.id.img_v14);
-        onClick5 = new OnClickListener() {
+        iv_v13.setOnClickListener(listener);
+        ImageView iv_v14 = (ImageView) rootView.findViewById(R.id.img_v14);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_15", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -388,9 +384,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v14.setOnClickListener(onClick5);
-        ImageView iv_v15 = (ImageView) rootView2.findViewById(R.id.img_v15);
-        onClick5 = new OnClickListener() {
+        iv_v14.setOnClickListener(listener);
+        ImageView iv_v15 = (ImageView) rootView.findViewById(R.id.img_v15);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_14", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -408,9 +404,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v15.setOnClickListener(onClick5);
-        ImageView iv_v16 = (ImageView) rootView2.findViewById(R.id.img_v16);
-        onClick5 = new OnClickListener() {
+        iv_v15.setOnClickListener(listener);
+        ImageView iv_v16 = (ImageView) rootView.findViewById(R.id.img_v16);
+        listener = new OnClickListener() {
             public void onClick(View v) {
                 int rawResourceId = getActivity().getApplicationContext().getResources().getIdentifier("combined_con_46", "raw", getActivity().getApplicationContext().getPackageName());
                 if (rawResourceId == 0) {
@@ -428,9 +424,9 @@ public class CombinedConsonantSoundActivity_Tab3 extends Fragment {
                 }
             }
         };
-        iv_v16.setOnClickListener(onClick5);
+        iv_v16.setOnClickListener(listener);
         // Returns the freshly inflated view. The listeners and text set above belong to this
         // instance only, so a recreated view is set up again from scratch.
-        return rootView2;
+        return rootView;
     }
 }

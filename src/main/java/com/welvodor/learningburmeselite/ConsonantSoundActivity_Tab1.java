@@ -37,7 +37,7 @@ public class ConsonantSoundActivity_Tab1 extends Fragment{
 		  String[] alphabat_audio_3 = getActivity().getApplicationContext().getResources().getStringArray(R.array.consonant_tab_1_alphabat_audio);
 
 		  int scaled_dimension;
-		 int screnOrientationCheckAndUndergoScaled =getActivity().getWindowManager().getDefaultDisplay().getRotation();
+		 int rotation =getActivity().getWindowManager().getDefaultDisplay().getRotation();
 				
 			DisplayMetrics dimension = new DisplayMetrics();
 			getActivity().getWindowManager().getDefaultDisplay().getMetrics(dimension);
@@ -48,7 +48,7 @@ public class ConsonantSoundActivity_Tab1 extends Fragment{
 			
 			// Rotation 0 is the display's natural rotation. Every other rotation gets 5 columns
 			// instead of 3.
-			if (screnOrientationCheckAndUndergoScaled == Surface.ROTATION_0) {
+			if (rotation == Surface.ROTATION_0) {
 				itemsPerScreen_width = 3;
 
 			} else {

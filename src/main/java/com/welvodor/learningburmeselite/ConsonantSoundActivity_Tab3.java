@@ -131,15 +131,15 @@ public class ConsonantSoundActivity_Tab3 extends Fragment {
                                     mMyAudio.methodStartingPlayback(id2);
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
-                                    String bih1 = "Error!";
+                                    String text = "Error!";
                                     int duration = Toast.LENGTH_LONG;
-                                    Toast toast = Toast.makeText(v.getContext(), bih1, duration);
+                                    Toast toast = Toast.makeText(v.getContext(), text, duration);
                                     toast.show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    String bih2 = "Error!";
+                                    String text = "Error!";
                                     int duration = Toast.LENGTH_LONG;
-                                    Toast toast = Toast.makeText(v.getContext(), bih2, duration);
+                                    Toast toast = Toast.makeText(v.getContext(), text, duration);
                                     toast.show();
                                 }
                             }

@@ -31,8 +31,8 @@ public class GlottalSoundActivity_Tab1 extends Fragment {
 				.findViewById(R.id.default_Layout);
 
 		// Only rotation 0 gets 3 columns. Every other rotation, including 180, gets 5.
-		final int SUBLAYOUTNEED_8PORTRAIT = 3;
-		final int SUBLAYOUTNEED_8LANDSCAPE = 5;
+		final int SUBLAYOUTNEED_PORTRAIT = 3;
+		final int SUBLAYOUTNEED_LANDSCAPE = 5;
 
 		final String[] menues_image = this.getActivity()
 				.getApplicationContext().getResources()
@@ -53,10 +53,10 @@ public class GlottalSoundActivity_Tab1 extends Fragment {
 		@SuppressWarnings("unused")
 		int deviceHeight = dm.heightPixels;
 
-		int SUBLAYOUTNEED = SUBLAYOUTNEED_8LANDSCAPE;
+		int SUBLAYOUTNEED = SUBLAYOUTNEED_LANDSCAPE;
 
 		if (device_orientation == Surface.ROTATION_0)
-			SUBLAYOUTNEED = SUBLAYOUTNEED_8PORTRAIT;
+			SUBLAYOUTNEED = SUBLAYOUTNEED_PORTRAIT;
 
 		// One index runs across all rows, so row h, column i reads entry h × columns + i. With 11
 		// rows, at most 33 entries show in portrait and 55 in landscape.

@@ -48,21 +48,21 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
         // advances.
         int count = 0;
         for (int i = 0; i < 22; i++) {
-            LinearLayout liner = new LinearLayout(getActivity());
-            liner.setOrientation(LinearLayout.HORIZONTAL);
-            liner.setGravity(Gravity.CENTER);
+            LinearLayout rowLayout = new LinearLayout(getActivity());
+            rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+            rowLayout.setGravity(Gravity.CENTER);
 
             for (int j = 0; j < numberOfColumn; j++) {
-                LinearLayout linerChild = new LinearLayout(getActivity());
+                LinearLayout cellLayout = new LinearLayout(getActivity());
                 // The image sits above its phonetic label.
-                linerChild.setOrientation(LinearLayout.VERTICAL);
+                cellLayout.setOrientation(LinearLayout.VERTICAL);
                 LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Each cell gets an equal share of the screen width, for example 1080 / 3 = 360
                 // px.
                 linearLayoutParams.width = width / numberOfColumn;
-                linerChild.setLayoutParams(linearLayoutParams);
+                cellLayout.setLayoutParams(linearLayoutParams);
 
                 ImageView image = new ImageView(getActivity().getApplicationContext());
                 LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
@@ -88,14 +88,14 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
                 image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int getResourceId = getResources().getIdentifier(v.getTag().toString(), "raw", getActivity().getPackageName());
+                        int resId = getResources().getIdentifier(v.getTag().toString(), "raw", getActivity().getPackageName());
                         // getIdentifier returns 0 for an unknown name, so a missing audio file
                         // makes the tap do nothing.
-                        if (getResourceId != 0){
+                        if (resId != 0){
                             // Assumes the application object is a MyAudio; playback is handled
                             // there, not in this fragment.
                             try {
-                                ((MyAudio) getActivity().getApplication()).methodStartingPlayback(getResourceId);
+                                ((MyAudio) getActivity().getApplication()).methodStartingPlayback(resId);
                             } catch (IllegalStateException ex) {
                                 ex.printStackTrace();
                                 Toast.makeText(v.getContext(), "Error!", Toast.LENGTH_LONG).show();
@@ -114,16 +114,16 @@ public class VowelGlottalSoundActivity_Tab1 extends Fragment {
                     textView.setTypeface(null, Typeface.ITALIC);
                     textView.setText(phoneticArray[count]);
 
-                    linerChild.addView(image);
-                    linerChild.addView(textView);
-                    liner.addView(linerChild);
+                    cellLayout.addView(image);
+                    cellLayout.addView(textView);
+                    rowLayout.addView(cellLayout);
 
                 } catch (Exception ex) {
 
                 }
                 count++;
             }
-            default_Layout.addView(liner);
+            default_Layout.addView(rowLayout);
         }
         return v;
     }
