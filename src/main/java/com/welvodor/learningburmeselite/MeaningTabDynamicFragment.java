@@ -105,10 +105,10 @@ public class MeaningTabDynamicFragment extends Fragment {
                     row = inflater.inflate(resID_lay, null, false);
                 }
 
-                Typeface eng = null;
+                Typeface typeface = null;
 
                 try {
-                    eng = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
+                    typeface = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -133,7 +133,7 @@ public class MeaningTabDynamicFragment extends Fragment {
                 params5.width = width / 4;
 
                 TextView TV1 = (TextView) row.findViewById(R.id.txtMyanmar);
-                TV1.setTypeface(eng);
+                TV1.setTypeface(typeface);
                 TV1.setText(values[position]);
                 TextView TV2 = (TextView) row.findViewById(R.id.txtMyanmarPhonetic);
                 TV2.setText("{ "+values1[position]+" }");

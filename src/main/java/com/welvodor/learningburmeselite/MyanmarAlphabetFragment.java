@@ -47,21 +47,21 @@ public class MyanmarAlphabetFragment extends Fragment {
 		
 		// Each literal is displayed through the asset font set just after it. The text and the
 		// font file have to be changed together.
-		TextView jrefrm = (TextView) view.findViewById(R.id.txt_myanmar);
-		jrefrm.setText("jrefrm");
-		jrefrm.setTypeface(face);
+		TextView myanmarText = (TextView) view.findViewById(R.id.txt_myanmar);
+		myanmarText.setText("jrefrm");
+		myanmarText.setTypeface(face);
 		
-		TextView ekdifiHom = (TextView) view.findViewById(R.id.txt_citizen);
-		ekdifiHom.setText("EkdifiHom;");
-		ekdifiHom.setTypeface(face);
+		TextView citizenText = (TextView) view.findViewById(R.id.txt_citizen);
+		citizenText.setText("EkdifiHom;");
+		citizenText.setTypeface(face);
 		
-		TextView arm = (TextView) view.findViewById(R.id.txt_burma);
-		arm.setText("Arm");
-		arm.setTypeface(face);
+		TextView burmaText = (TextView) view.findViewById(R.id.txt_burma);
+		burmaText.setText("Arm");
+		burmaText.setTypeface(face);
 		
-		TextView vlrsdk = (TextView) view.findViewById(R.id.txt_nationality);
-		vlrsdk.setText("vlrsdK;");
-		vlrsdk.setTypeface(face);
+		TextView nationalityText = (TextView) view.findViewById(R.id.txt_nationality);
+		nationalityText.setText("vlrsdK;");
+		nationalityText.setTypeface(face);
 
 
         // Each button looks up its raw sound by name at click time, not at compile time. Renaming

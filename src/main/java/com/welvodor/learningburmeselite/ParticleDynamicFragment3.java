@@ -21,10 +21,10 @@ public class ParticleDynamicFragment3 extends Fragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.partical_dynamic_fragment,null);
-		    ArrayListFragment2 alarm_list = new ArrayListFragment2();
+		    ArrayListFragment2 list = new ArrayListFragment2();
 		    // commit() is carried out asynchronously, after this method has returned the view that
 		    // holds R.id.container.
-		    getFragmentManager().beginTransaction().replace(R.id.container, alarm_list).commit();
+		    getFragmentManager().beginTransaction().replace(R.id.container, list).commit();
                     
 		    return view;
 	}
@@ -103,32 +103,32 @@ public class ParticleDynamicFragment3 extends Fragment{
 	               
 	                  ImageView ava = (ImageView) convertView.findViewById(R.id.imageView1);
 	                  // Assigning the variable with the corresponding id in (R.id.variablename)
-	                  TextView title1= (TextView) convertView.findViewById(R.id.tvMeaning);
-	                  title1.setTypeface(typeface);
-	                  title1.setText(arr_one[position]);
+	                  TextView tvMeaning= (TextView) convertView.findViewById(R.id.tvMeaning);
+	                  tvMeaning.setTypeface(typeface);
+	                  tvMeaning.setText(arr_one[position]);
 
 
 	                 
 	                 
-	                  TextView artist1= (TextView) convertView.findViewById(R.id.tvMeaningPhonetic);
+	                  TextView tvMeaningPhonetic= (TextView) convertView.findViewById(R.id.tvMeaningPhonetic);
 	                  // Both phonetic fields go through Html.fromHtml, so markup inside the
 	                  // strings is rendered. "ka" shows as "{ ka }", and the Myanmar phonetic is
 	                  // wrapped in italics.
-	                  artist1.setText(Html.fromHtml("{ " + arr_two[position] + " }"));
+	                  tvMeaningPhonetic.setText(Html.fromHtml("{ " + arr_two[position] + " }"));
 
-	                  TextView year1= (TextView) convertView.findViewById(R.id.tvExplain);
-	                  year1.setText("- " + arr_three[position]);
+	                  TextView tvExplain= (TextView) convertView.findViewById(R.id.tvExplain);
+	                  tvExplain.setText("- " + arr_three[position]);
 
-	                  TextView isbn1 = (TextView) convertView.findViewById(R.id.tvMyanmarText);
-	                  isbn1.setText(arr_four[position]);
-	                  isbn1.setTypeface(typeface);
+	                  TextView tvMyanmarText = (TextView) convertView.findViewById(R.id.tvMyanmarText);
+	                  tvMyanmarText.setText(arr_four[position]);
+	                  tvMyanmarText.setTypeface(typeface);
 
-	                  TextView isbn2 = (TextView) convertView.findViewById(R.id.tvMyanPhonetic);
-	                  isbn2.setText(Html.fromHtml("<I>"+arr_five[position]+"</I>"));
+	                  TextView tvMyanPhonetic = (TextView) convertView.findViewById(R.id.tvMyanPhonetic);
+	                  tvMyanPhonetic.setText(Html.fromHtml("<I>"+arr_five[position]+"</I>"));
 	                 
 
-	                  TextView isbn3 = (TextView) convertView.findViewById(R.id.tvEnglish);
-	                  isbn3.setText(arr_six[position]);
+	                  TextView tvEnglish = (TextView) convertView.findViewById(R.id.tvEnglish);
+	                  tvEnglish.setText(arr_six[position]);
 
 	                  // The tag is rewritten on every bind, so a recycled row plays its current
 	                  // entry's audio.

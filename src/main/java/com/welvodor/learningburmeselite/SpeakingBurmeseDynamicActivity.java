@@ -134,10 +134,10 @@ public class SpeakingBurmeseDynamicActivity extends AppCompatActivity {
 
 		private class MyArrayAdapter extends ArrayAdapter<String> {
 
-			public MyArrayAdapter(Context c, int newid, int androidIconRotatingAdapterView,
-								  String[] ipsum) {
+			public MyArrayAdapter(Context c, int resource, int textViewResourceId,
+								  String[] objects) {
 				// getView is overridden, so the base class never inflates the ids passed here.
-				super(c, newid, androidIconRotatingAdapterView , ipsum);
+				super(c, resource, textViewResourceId , objects);
 				myContext = c;
 			}
 
@@ -147,10 +147,10 @@ public class SpeakingBurmeseDynamicActivity extends AppCompatActivity {
 					convertView = LayoutInflater.from(getContext()).inflate(resID_lay, null, false);
 				// If the asset font cannot be loaded, the typeface stays null and the text views
 				// use the default font.
-				Typeface graphiteFont = null;
+				Typeface typeface = null;
 				try
 				{
-					graphiteFont = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
+					typeface = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
 				}
 				catch (Exception e)
 				{
@@ -162,7 +162,7 @@ public class SpeakingBurmeseDynamicActivity extends AppCompatActivity {
 				String[] audio = getResources().getStringArray(resID_4);
 				final ImageView btn2 = (ImageView) convertView.findViewById(R. id.imageView1);
 				final TextView textview2 = (TextView)convertView.findViewById(R.id.textView1);
-				textview2.setTypeface(graphiteFont);
+				textview2.setTypeface(typeface);
 				final TextView textview3 = (TextView)convertView.findViewById(R.id.textView2);
 				if(numbers_text[position].equals("1"))
 				{

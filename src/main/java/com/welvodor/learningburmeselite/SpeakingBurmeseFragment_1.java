@@ -24,15 +24,15 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
                              Bundle savedInstanceState) {
 		// The title is always "Greetings", whichever topic opened this screen.
 		getActivity().setTitle("Greetings");
-		Typeface graphiteFont = null;
+		Typeface typeface = null;
 		// With a null root, the layout_* attributes on the layout's root element are not applied.
 		// The returned view is attached by the fragment manager.
 		View v = inflater.inflate(R.layout.speaking_burmese_greetings, null);
 		try
 		{
-			// The Burmese strings are drawn with this asset font. If loading fails, graphiteFont
+			// The Burmese strings are drawn with this asset font. If loading fails, typeface
 			// stays null and the views fall back to the default typeface.
-			graphiteFont = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
+			typeface = Typeface.createFromAsset(getActivity().getAssets(), "WININNWA.TTF");
 		}
 		catch (Exception e)
 		{
@@ -43,59 +43,59 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 			// resource.
 			final TextView sample_text_11 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_1);
 			sample_text_11.setText(getResources().getString(R.string.greetings_in_bur_1));
-			sample_text_11.setTypeface(graphiteFont);
+			sample_text_11.setTypeface(typeface);
 
 			final TextView sample_text_12 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_2);
 			sample_text_12.setText(getResources().getString(R.string.greetings_in_bur_2));
-			sample_text_12.setTypeface(graphiteFont);
+			sample_text_12.setTypeface(typeface);
 
 			final TextView sample_text_13 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_3);
 			sample_text_13.setText(getResources().getString(R.string.greetings_in_bur_3));
-			sample_text_13.setTypeface(graphiteFont);
+			sample_text_13.setTypeface(typeface);
 
 			final TextView sample_text_14 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_4);
 			sample_text_14.setText(getResources().getString(R.string.greetings_in_bur_4));
-			sample_text_14.setTypeface(graphiteFont);
+			sample_text_14.setTypeface(typeface);
 
 			final TextView sample_text_15 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_5);
 			sample_text_15.setText(getResources().getString(R.string.greetings_in_bur_5));
-			sample_text_15.setTypeface(graphiteFont);
+			sample_text_15.setTypeface(typeface);
 
 			final TextView sample_text_16 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_6);
 			sample_text_16.setText(getResources().getString(R.string.greetings_in_bur_6));
-			sample_text_16.setTypeface(graphiteFont);
+			sample_text_16.setTypeface(typeface);
 
 			final TextView sample_text_17 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_7);
 			sample_text_17.setText(getResources().getString(R.string.greetings_in_bur_7));
-			sample_text_17.setTypeface(graphiteFont);
+			sample_text_17.setTypeface(typeface);
 
 			final TextView sample_text_18 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_8);
 			sample_text_18.setText(getResources().getString(R.string.greetings_in_bur_8));
-			sample_text_18.setTypeface(graphiteFont);
+			sample_text_18.setTypeface(typeface);
 
 			final TextView sample_text_19 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_9);
 			sample_text_19.setText(getResources().getString(R.string.greetings_in_bur_9));
-			sample_text_19.setTypeface(graphiteFont);
+			sample_text_19.setTypeface(typeface);
 
 			final TextView sample_text_110 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_10);
 			sample_text_110.setText(getResources().getString(R.string.greetings_in_bur_10));
-			sample_text_110.setTypeface(graphiteFont);
+			sample_text_110.setTypeface(typeface);
 
 			final TextView sample_text_111 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_11);
 			sample_text_111.setText(getResources().getString(R.string.greetings_in_bur_11));
-			sample_text_111.setTypeface(graphiteFont);
+			sample_text_111.setTypeface(typeface);
 
 			final TextView sample_text_112 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_12);
 			sample_text_112.setText(getResources().getString(R.string.greetings_in_bur_12));
-			sample_text_112.setTypeface(graphiteFont);
+			sample_text_112.setTypeface(typeface);
 
 			final TextView sample_text_113 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_13);
 			sample_text_113.setText(getResources().getString(R.string.greetings_in_bur_13));
-			sample_text_113.setTypeface(graphiteFont);
+			sample_text_113.setTypeface(typeface);
 
 			final TextView sample_text_114 = (TextView) v.findViewById(R.id.txt_greetings_in_bur_14);
 			sample_text_114.setText(getResources().getString(R.string.greetings_in_bur_14));
-			sample_text_114.setTypeface(graphiteFont);
+			sample_text_114.setTypeface(typeface);
 
 			final ImageView ib_1 = (ImageView) v.findViewById(R.id.ib_1);
 			ib_1.setOnClickListener(new View.OnClickListener() {
