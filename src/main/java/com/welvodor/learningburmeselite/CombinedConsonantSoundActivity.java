@@ -223,64 +223,64 @@ public class CombinedConsonantSoundActivity extends AppCompatActivity implements
     	private void updateDisplay_2(int position) {
     		String[] category = getResources().getStringArray(R.array.category_item);
     		if (TextUtils.equals("Myanmar Alphabet", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(getBaseContext(), MyanmarAlphabetActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(getBaseContext(), MyanmarAlphabetActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Consonant", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, ConsonantSoundActivity.class );
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, ConsonantSoundActivity.class );
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Vowel", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, VowelSoundActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, VowelSoundActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Combined Consonant", category[position])) {
-    			Intent level = new Intent();
+    			Intent intent = new Intent();
     			// Starts a new instance of this same activity, so tab state is not carried over.
-    			level.setClass(this, CombinedConsonantSoundActivity.class );
-    			startActivity(level);
+    			intent.setClass(this, CombinedConsonantSoundActivity.class );
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Glottal Stop", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, GlottalSoundActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, GlottalSoundActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Tone Marker", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, ToneMarkerActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, ToneMarkerActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Phonetic", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, PhoneticSoundActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, PhoneticSoundActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Particle", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, ParticleActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, ParticleActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Writing Style", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, WritingBurmeseDynamicActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, WritingBurmeseDynamicActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     		else if (TextUtils.equals("Speaking Burmese", category[position])) {
-    			Intent level = new Intent();
-    			level.setClass(this, SpeakingBurmeseActivity.class);
-    			startActivity(level);
+    			Intent intent = new Intent();
+    			intent.setClass(this, SpeakingBurmeseActivity.class);
+    			startActivity(intent);
     			finish();
     		}
     	} 

@@ -70,8 +70,8 @@ public class MyDOMParser {
                         } else if ("freePro".equals(nn)) {
                             _item.setfreePro(s);
                         } else if ("pubDate".equals(nn)) {
-                            String dateNoQuotes = s.replace(" +0000", "");
-                            _item.setDate(dateNoQuotes);
+                            String dateNoTimeZone = s.replace(" +0000", "");
+                            _item.setDate(dateNoTimeZone);
                         }
                     }
                 }

@@ -150,73 +150,73 @@ public class PhoneticSoundActivity extends AppCompatActivity implements ActionBa
 	 */
 	private void updateDisplay_2(int position2) {
 
-		String[] adsArray = getResources().getStringArray(
+		String[] categoryItems = getResources().getStringArray(
         		R.array.category_item);
 		
-		if (TextUtils.equals("Myanmar Alphabet", adsArray[position2])) {
+		if (TextUtils.equals("Myanmar Alphabet", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(getBaseContext(), MyanmarAlphabetActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Consonant", adsArray[position2])) {
+		} else if (TextUtils.equals("Consonant", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, ConsonantSoundActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Vowel", adsArray[position2])) {
+		} else if (TextUtils.equals("Vowel", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, VowelSoundActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Combined Consonant", adsArray[position2])) {
+		} else if (TextUtils.equals("Combined Consonant", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, CombinedConsonantSoundActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Glottal Stop", adsArray[position2])) {
+		} else if (TextUtils.equals("Glottal Stop", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, GlottalSoundActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Tone Marker", adsArray[position2])) {
+		} else if (TextUtils.equals("Tone Marker", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, ToneMarkerActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Phonetic", adsArray[position2])) {
+		} else if (TextUtils.equals("Phonetic", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, PhoneticSoundActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Particle", adsArray[position2])) {
+		} else if (TextUtils.equals("Particle", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, ParticleActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Writing Style", adsArray[position2])) {
+		} else if (TextUtils.equals("Writing Style", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, WritingBurmeseDynamicActivity.class);
 			startActivity(j);
 			this.finish();
 
-		} else if (TextUtils.equals("Speaking Burmese", adsArray[position2])) {
+		} else if (TextUtils.equals("Speaking Burmese", categoryItems[position2])) {
 
 			Intent j = new Intent();
 			j.setClass(this, SpeakingBurmeseActivity.class);

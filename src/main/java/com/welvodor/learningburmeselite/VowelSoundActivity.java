@@ -344,76 +344,76 @@ public class VowelSoundActivity extends AppCompatActivity implements
 		// is.
 		if (TextUtils.equals("Myanmar Alphabet", menutitles[position])) {
 				
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(getBaseContext(),MyanmarAlphabetActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(getBaseContext(),MyanmarAlphabetActivity.class);
+			startActivity(intent);
 			// Every branch finishes this activity after starting the next one, so lesson screens
 			// replace one another instead of stacking.
 			finish();
 		}
 		else if (TextUtils.equals("Consonant", menutitles[position])) {
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, ConsonantSoundActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, ConsonantSoundActivity.class);
+			startActivity(intent);
 			finish();
 		}
 
 		else if (TextUtils.equals("Vowel", menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
+			Intent intent = new Intent();
 			// Picking Vowel starts a fresh copy of this screen and closes the current one, which
 			// resets the tab selection to Basic.
-			irate_us_menu_item.setClass(this, VowelSoundActivity.class);
-			startActivity(irate_us_menu_item);
+			intent.setClass(this, VowelSoundActivity.class);
+			startActivity(intent);
 			finish();
 		}
 
 		else if (TextUtils.equals("Combined Consonant",
 				menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, CombinedConsonantSoundActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, CombinedConsonantSoundActivity.class);
+			startActivity(intent);
 			finish();
 		}
 
 		else if (TextUtils.equals("Glottal Stop", menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, GlottalSoundActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, GlottalSoundActivity.class);
+			startActivity(intent);
 			finish();
 		} else if (TextUtils.equals("Tone Marker", menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, ToneMarkerActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, ToneMarkerActivity.class);
+			startActivity(intent);
 			finish();
 		} else if (TextUtils.equals("Phonetic", menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, PhoneticSoundActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, PhoneticSoundActivity.class);
+			startActivity(intent);
 			finish();
 		} else if (TextUtils.equals("Particle", menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, ParticleActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, ParticleActivity.class);
+			startActivity(intent);
 			finish();
 		} else if (TextUtils.equals("Writing Style",
 				menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, WritingBurmeseDynamicActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, WritingBurmeseDynamicActivity.class);
+			startActivity(intent);
 			finish();
 		} else if (TextUtils.equals("Speaking Burmese",
 				menutitles[position])) {
 			
-			Intent irate_us_menu_item = new Intent();
-			irate_us_menu_item.setClass(this, SpeakingBurmeseActivity.class);
-			startActivity(irate_us_menu_item);
+			Intent intent = new Intent();
+			intent.setClass(this, SpeakingBurmeseActivity.class);
+			startActivity(intent);
 			finish();
 		} 
 		

@@ -280,11 +280,11 @@ public class WritingBurmeseDynamicActivity extends AppCompatActivity {
 					// v is the clicked ImageView itself, and findViewById matches a view's own id
 					// first, so this returns v.
 					ImageView imgView = (ImageView) v.findViewById(R.id.imageView1);
-					String getTag = imgView.getTag().toString();
+					String tag = imgView.getTag().toString();
 					
 					// The tag holds a raw resource name; getIdentifier returns 0 when no resource
 					// has that name.
-					int resId = myContext.getResources().getIdentifier(getTag, "raw", myContext.getPackageName());		
+					int resId = myContext.getResources().getIdentifier(tag, "raw", myContext.getPackageName());		
 					
 					// The application object must be a MyAudio, or this cast throws
 					// ClassCastException.
